@@ -1,0 +1,23 @@
+package com.flurry.sdk;
+
+/**
+ * Receives instant app data and defers storing it to the provider's async runner.
+ */
+final class SessionPropertyProvider$2
+  implements Listener
+{
+  final SessionPropertyProvider provider;
+  
+  SessionPropertyProvider$2(SessionPropertyProvider paramSessionPropertyProvider)
+  {
+    provider = paramSessionPropertyProvider;
+  }
+  
+  @Override
+  public final void onEvent(Object paramObject)
+  {
+    // The cast throws ClassCastException if a non-InstantAppData event is delivered here.
+    paramObject = (InstantAppData)paramObject;
+    provider.runAsync(new SessionPropertyProvider$2$1(this, (InstantAppData)paramObject));
+  }
+}
