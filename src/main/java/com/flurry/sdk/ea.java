@@ -1,0 +1,8 @@
+package com.flurry.sdk;
+
+/**
+ * A piece of work that the SDK runs later.
+ */
+public interface ea {
+    void a();
+}

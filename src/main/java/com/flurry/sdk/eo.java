@@ -1,0 +1,17 @@
+package com.flurry.sdk;
+
+import android.content.Intent;
+
+import com.flurry.android.marketing.messaging.notification.FlurryMessage;
+
+/**
+ * Reads the message that a notification intent carries.
+ */
+public final class eo {
+    /**
+     * Returns the message under the extra "flurryMessage", or null when the intent carries none.
+     */
+    public static FlurryMessage a(Intent intent) {
+        return (FlurryMessage) intent.getSerializableExtra("flurryMessage");
+    }
+}
