@@ -1,8 +1,9 @@
 /*
- * Handles a click on a notification by getting a FlurryMessage from the incoming intent with eo.a.
- * When a message is found, it calls dh.a().b(), passes a callback to en.a, and then passes the
- * message to ek.b. The callback lets the listener returned by ek.a claim the click. If no listener
- * claims it, the callback opens the activity named by the message's click action, or the app's
+ * Handles a click on a notification by getting a FlurryMessage from the incoming intent with
+ * MessageParser.parse. When a message is found, it calls MainHandler.getInstance().ensureHandler(),
+ * passes a callback to MainThread.post, and then passes the message to MessagingState.recordClick.
+ * The callback lets the listener returned by MessagingState.getListener claim the click. If no
+ * listener claims it, the callback opens the activity named by the message's click action, or the app's
  * launch intent if there is none, with the message attached.
  */
 package com.flurry.android.marketing.messaging.notification;
@@ -14,12 +15,12 @@ import android.content.pm.PackageManager;
 import android.text.TextUtils;
 
 import com.flurry.android.marketing.messaging.FlurryMessagingListener;
-import com.flurry.sdk.cx;
-import com.flurry.sdk.dh;
-import com.flurry.sdk.ea;
-import com.flurry.sdk.ek;
-import com.flurry.sdk.en;
-import com.flurry.sdk.eo;
+import com.flurry.sdk.FlurryLog;
+import com.flurry.sdk.MainHandler;
+import com.flurry.sdk.MainThread;
+import com.flurry.sdk.MainThreadTask;
+import com.flurry.sdk.MessageParser;
+import com.flurry.sdk.MessagingState;
 import com.safedk.android.analytics.brandsafety.BrandSafetyUtils;
 import com.safedk.android.utils.Logger;
 
@@ -50,21 +51,21 @@ public final class NotificationClickedReceiver extends BroadcastReceiver {
 
     @Override
     public final void onReceive(Context context, Intent intent) {
-        final FlurryMessage message = eo.a(intent);
+        final FlurryMessage message = MessageParser.parse(intent);
 
-        // A null result from eo.a means there is no message, so none of the click handling runs
-        // for this broadcast.
+        // A null result from MessageParser.parse means there is no message, so none of the click
+        // handling runs for this broadcast.
         if (message == null) {
-            cx.a(kLogTag, "No flurry message receive in clicked receiver.");
+            FlurryLog.debug(kLogTag, "No flurry message receive in clicked receiver.");
         } else {
-            dh.a().b();
+            MainHandler.getInstance().ensureHandler();
 
-            // The body of a() is handed to en.a. ek.b below is called once en.a returns, whether
-            // or not a() has run by then.
-            en.a(new ea() {
+            // The body of run() is handed to MainThread.post. MessagingState.recordClick below is
+            // called once MainThread.post returns, whether or not run() has run by then.
+            MainThread.post(new MainThreadTask() {
                 @Override
-                public final void a() {
-                    FlurryMessagingListener listener = ek.a();
+                public final void run() {
+                    FlurryMessagingListener listener = MessagingState.getListener();
 
                     // Default handling stays on unless a listener exists and returns true from
                     // onNotificationClicked. With no listener, the app is always opened.
@@ -83,7 +84,7 @@ public final class NotificationClickedReceiver extends BroadcastReceiver {
                         // First thing we do is look for a 'click_action'.
                         final String clickAction = message.getClickAction();
                         if (TextUtils.isEmpty(clickAction)) {
-                            cx.a("ParsingUtil", "No click action specified, opening default launcher intent.");
+                            FlurryLog.debug("ParsingUtil", "No click action specified, opening default launcher intent.");
                             intent = null;
                         } else {
                             // Build the intent from the specified custom action (aka, 'click_action').
@@ -94,9 +95,9 @@ public final class NotificationClickedReceiver extends BroadcastReceiver {
                             // launch intent instead.
                             boolean isValidCustomClickAction = intent.resolveActivity(pm) != null;
                             if (isValidCustomClickAction) {
-                                cx.a(3, "ParsingUtil", "Valid click action!");
+                                FlurryLog.log(3, "ParsingUtil", "Valid click action!");
                             } else {
-                                cx.b("ParsingUtil", String.format(Locale.getDefault(), "The specified 'click_action',%s, does resolve to an intent'", clickAction));
+                                FlurryLog.warn("ParsingUtil", String.format(Locale.getDefault(), "The specified 'click_action',%s, does resolve to an intent'", clickAction));
                                 intent = null;
                             }
                         }
@@ -123,7 +124,7 @@ public final class NotificationClickedReceiver extends BroadcastReceiver {
 
             // Runs for every non-null message, whether or not the default click handling took
             // place.
-            ek.b(message);
+            MessagingState.recordClick(message);
         }
     }
 }

@@ -11,7 +11,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Looper;
 
-import com.flurry.sdk.ek;
+import com.flurry.sdk.MessagingState;
 
 import org.junit.After;
 import org.junit.Test;
@@ -27,7 +27,7 @@ public class NotificationClickedReceiverTest {
 
     @After
     public void resetListener() {
-        ek.a(null);
+        MessagingState.setListener(null);
     }
 
     /** Sends the click broadcast as the notification does, and returns the activity that it started. */
@@ -67,7 +67,7 @@ public class NotificationClickedReceiverTest {
     public void listenerThatHandlesClickGetsMessageAndNothingOpens() {
         FlurryMessage message = new FlurryMessage("com.example.OPEN");
         FlurryMessage[] received = new FlurryMessage[1];
-        ek.a(m -> {
+        MessagingState.setListener(m -> {
             received[0] = m;
             return true;
         });
@@ -79,7 +79,7 @@ public class NotificationClickedReceiverTest {
     @Test
     public void resolvedClickActionOpensItsActivity() throws Exception {
         addActivity("com.example.Open", "com.example.OPEN", Intent.CATEGORY_DEFAULT);
-        ek.a(m -> false);
+        MessagingState.setListener(m -> false);
         FlurryMessage message = new FlurryMessage("com.example.OPEN");
         assertOpened(click(message), "com.example.OPEN", message);
     }

@@ -3,6 +3,6 @@ package com.flurry.sdk;
 /**
  * A piece of work that the SDK runs later.
  */
-public interface ea {
-    void a();
+public interface MainThreadTask {
+    void run();
 }
