@@ -13,6 +13,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.text.TextUtils;
+import android.util.Log;
 
 import com.flurry.android.marketing.messaging.FlurryMessagingListener;
 import com.flurry.sdk.FlurryLog;
@@ -95,7 +96,7 @@ public final class NotificationClickedReceiver extends BroadcastReceiver {
                             // launch intent instead.
                             boolean isValidCustomClickAction = intent.resolveActivity(pm) != null;
                             if (isValidCustomClickAction) {
-                                FlurryLog.log(3, "ParsingUtil", "Valid click action!");
+                                FlurryLog.log(Log.DEBUG, "ParsingUtil", "Valid click action!");
                             } else {
                                 FlurryLog.warn("ParsingUtil", String.format(Locale.getDefault(), "The specified 'click_action',%s, does resolve to an intent'", clickAction));
                                 intent = null;
