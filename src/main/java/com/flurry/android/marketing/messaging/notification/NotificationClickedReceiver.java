@@ -42,7 +42,7 @@ public final class NotificationClickedReceiver extends BroadcastReceiver {
      * Starts the activity only when the intent is non-null. BrandSafetyUtils.detectAdClick is
      * called with the tag "com.flurry" just before each launch.
      */
-    public static void safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(Context context, Intent intent) {
+    public static void safeDkStartActivity(Context context, Intent intent) {
         Logger.d("SafeDK-Special|SafeDK: Call> Landroid/content/Context;->startActivity(Landroid/content/Intent;)V");
         if (intent != null) {
             BrandSafetyUtils.detectAdClick(intent, "com.flurry");
@@ -118,7 +118,7 @@ public final class NotificationClickedReceiver extends BroadcastReceiver {
                         // NOTE: We do NOT provide any Activity/Task flags other than Intent.FLAG_ACTIVITY_NEW_TASK.
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
-                        safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(context, intent);
+                        safeDkStartActivity(context, intent);
                     }
                 }
             });
