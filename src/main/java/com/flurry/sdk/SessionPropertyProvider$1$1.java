@@ -6,26 +6,26 @@ final class SessionPropertyProvider$1$1
   final SessionPropertyProvider$1 outer;
   final SessionEvent event;
   
-  SessionPropertyProvider$1$1(SessionPropertyProvider$1 paramOuter, SessionEvent paramSessionEvent)
+  SessionPropertyProvider$1$1(SessionPropertyProvider$1 outer, SessionEvent event)
   {
-    outer = paramOuter;
-    event = paramSessionEvent;
+    this.outer = outer;
+    this.event = event;
   }
   
   @Override
   public final void run()
     throws Exception
   {
-    SessionStateEvent localSessionStateEvent;
+    SessionStateEvent state;
     // Only SESSION_START counts as started; every other event type, not just an end, yields a
     // not-started state.
     if (event.type.equals(EventType.SESSION_START)) {
       // Reads instantAppData when the task runs, so it carries whatever the latest received data
       // was, possibly null before any arrives.
-      localSessionStateEvent = new SessionStateEvent(true, outer.provider.instantAppData);
+      state = new SessionStateEvent(true, outer.provider.instantAppData);
     } else {
-      localSessionStateEvent = new SessionStateEvent(false, outer.provider.instantAppData);
+      state = new SessionStateEvent(false, outer.provider.instantAppData);
     }
-    outer.provider.notifyObservers(localSessionStateEvent);
+    outer.provider.notifyObservers(state);
   }
 }

@@ -9,15 +9,14 @@ final class SessionPropertyProvider$1
 {
   final SessionPropertyProvider provider;
   
-  SessionPropertyProvider$1(SessionPropertyProvider paramSessionPropertyProvider)
+  SessionPropertyProvider$1(SessionPropertyProvider provider)
   {
-    provider = paramSessionPropertyProvider;
+    this.provider = provider;
   }
   
   @Override
-  public final void onEvent(Object paramObject)
+  public final void onEvent(Object event)
   {
-    paramObject = (SessionEvent)paramObject;
-    provider.runAsync(new SessionPropertyProvider$1$1(this, (SessionEvent)paramObject));
+    provider.runAsync(new SessionPropertyProvider$1$1(this, (SessionEvent)event));
   }
 }

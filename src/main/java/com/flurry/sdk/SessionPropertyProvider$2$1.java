@@ -6,10 +6,10 @@ final class SessionPropertyProvider$2$1
   final SessionPropertyProvider$2 outer;
   final InstantAppData data;
   
-  SessionPropertyProvider$2$1(SessionPropertyProvider$2 paramOuter, InstantAppData paramInstantAppData)
+  SessionPropertyProvider$2$1(SessionPropertyProvider$2 outer, InstantAppData data)
   {
-    outer = paramOuter;
-    data = paramInstantAppData;
+    this.outer = outer;
+    this.data = data;
   }
   
   @Override

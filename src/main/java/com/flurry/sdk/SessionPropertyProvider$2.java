@@ -8,16 +8,15 @@ final class SessionPropertyProvider$2
 {
   final SessionPropertyProvider provider;
   
-  SessionPropertyProvider$2(SessionPropertyProvider paramSessionPropertyProvider)
+  SessionPropertyProvider$2(SessionPropertyProvider provider)
   {
-    provider = paramSessionPropertyProvider;
+    this.provider = provider;
   }
   
   @Override
-  public final void onEvent(Object paramObject)
+  public final void onEvent(Object data)
   {
     // The cast throws ClassCastException if a non-InstantAppData event is delivered here.
-    paramObject = (InstantAppData)paramObject;
-    provider.runAsync(new SessionPropertyProvider$2$1(this, (InstantAppData)paramObject));
+    provider.runAsync(new SessionPropertyProvider$2$1(this, (InstantAppData)data));
   }
 }
