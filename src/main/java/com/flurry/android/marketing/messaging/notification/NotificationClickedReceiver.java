@@ -2,8 +2,8 @@
  * Handles a click on a notification by getting a FlurryMessage from the incoming intent with
  * MessageParser.parse. When a message is found, it calls MainHandler.getInstance().ensureHandler(),
  * passes a callback to MainThread.post, and then passes the message to MessagingState.recordClick.
- * The callback lets the listener returned by MessagingState.getListener claim the click. If no
- * listener claims it, the callback opens the activity named by the message's click action, or the app's
+ * The callback lets the listener returned by MessagingState.getListener claim the click. If no listener
+ * claims it, the callback opens the activity named by the message's click action, or the app's
  * launch intent if there is none, with the message attached.
  */
 package com.flurry.android.marketing.messaging.notification;
